@@ -1,0 +1,6 @@
+// Stand-in for the ZS game SDK, the host that loads this plug-in.
+package com.selrenix.zssuper.protocol.model.icallback;
+
+public interface IZSInit {
+    void onInit();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kyzh sign-in SDK.
+package com.tellerel.sdk2.listener;
+
+public interface LogoutListener {
+    void success();
+
+    void error(String msg);
+}
