@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class ChannelTest {
     @Test
     public void startRegistersListenerWhoseGameLogoutSignsKyzhOut() {
         IZSGameActivityListener listener = sdk.getActivityListener();
-        assertFalse(listener.onKeyDown(activity, 4, null));
+        assertFalse(listener.onKeyDown(activity, KeyEvent.KEYCODE_BACK, null));
         new ZSLogin(activity).onLogin();
         listener.onGameLogout();
         assertTrue(warnings("kyzh").contains("logged out " + sdk.getLoginInfo().getChannel_user_id()));
