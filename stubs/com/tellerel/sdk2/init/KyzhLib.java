@@ -23,7 +23,7 @@ public class KyzhLib {
 
     public static void init(Activity activity, String appId, String loginKey, String payKey, boolean b, boolean b1, InitListener listener) {
         boolean ok = !TextUtils.isEmpty(appId) && !TextUtils.isEmpty(loginKey) && !TextUtils.isEmpty(payKey);
-        Log.w("kyzh", ok ? "init " + appId : "init failed: a key is missing");
+        Log.w("kyzh", ok ? "init " + appId : "init failed");
         if (ok) {
             listener.success();
         } else {
@@ -44,6 +44,10 @@ public class KyzhLib {
 
     private static void signIn(AccountListener listener) {
         MemberUserBean account = AccountUtils.getSave().get(0);
+        if (TextUtils.isEmpty(account.getPassword())) {
+            listener.error("wrong password");
+            return;
+        }
         current = account.getName();
         Log.w("kyzh", "signed in " + current);
         listener.success(UUID.nameUUIDFromBytes((current + ":" + account.getPassword()).getBytes()).toString(), current);

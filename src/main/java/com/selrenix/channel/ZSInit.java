@@ -29,13 +29,12 @@ public class ZSInit implements IZSInit {
         KyzhLib.init(mActivity, MateValueUtils.getMetaValue(mActivity, "CHA_APP_ID"),MateValueUtils.getMetaValue(mActivity, "CHA_LOGIN_KEY"),MateValueUtils.getMetaValue(mActivity, "CHA_PAY_KEY"),true, true, new InitListener() {
             @Override
             public void success() {
-                // Init state is set only here. On error, nothing is reported to ZSGameSDK.
                 ZSGameSDK.getInstance().setInitState(true,"");
             }
 
             @Override
             public void error() {
-
+                ZSGameSDK.getInstance().setInitState(false,"init error");
             }
         });
         // Registered at init so an account switch inside Kyzh updates the ZS login state. The

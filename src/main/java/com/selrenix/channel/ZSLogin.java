@@ -34,7 +34,7 @@ public class ZSLogin implements IZSLogin {
 
             @Override
             public void error(String s) {
-
+                ZSGameSDK.getInstance().setLoginState(mActivity,false, null);
             }
         });
 

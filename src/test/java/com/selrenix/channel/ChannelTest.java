@@ -76,7 +76,6 @@ public class ChannelTest {
     public void initNeedsAllThreeManifestKeys() {
         new ZSInit(activity).onInit();
         assertTrue(sdk.isInit());
-        sdk.setInitState(false, "");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.remove("CHA_PAY_KEY");
         new ZSInit(activity).onInit();
         assertFalse(sdk.isInit());
@@ -89,6 +88,9 @@ public class ChannelTest {
         assertEquals(AccountUtils.getSave().get(0).getName(), sdk.getLoginInfo().getChannel_user_id());
         assertFalse(sdk.getLoginInfo().getAccess_token().isEmpty());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AccountUtils.save("eve", "", true);
+        new ZSLogin(activity).onLogin();
+        assertFalse(sdk.isLogin());
     }
 
     @Test

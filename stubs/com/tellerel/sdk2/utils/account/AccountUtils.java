@@ -5,7 +5,7 @@ import com.tellerel.sdk2.beans.MemberUserBean;
 
 import java.util.ArrayList;
 
-/** The accounts saved on this device for this process, most recently saved first, one per name. */
+/** Accounts saved in memory, newest first, one per name. */
 public class AccountUtils {
     private static final ArrayList<MemberUserBean> SAVED = new ArrayList<>();
 
