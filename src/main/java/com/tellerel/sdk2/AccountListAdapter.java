@@ -58,14 +58,14 @@ public class AccountListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        ViewHolder viewHolder = null;
+        ViewHolder viewHolder;
         // Inflate only when there is no recycled row. Recycled rows carry their ViewHolder in the
         // tag.
         if (view == null) {
             view = inflater.inflate(CPResourceUtil.getLayoutId("kyzh_item_account"), null, false);
             viewHolder = new ViewHolder();
-            viewHolder.nameView = (TextView) view.findViewById(CPResourceUtil.getId("tv1"));
-            viewHolder.loginView = (ImageView) view.findViewById(CPResourceUtil.getId("iv1"));
+            viewHolder.nameView = view.findViewById(CPResourceUtil.getId("tv1"));
+            viewHolder.loginView = view.findViewById(CPResourceUtil.getId("iv1"));
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
