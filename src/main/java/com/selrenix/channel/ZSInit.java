@@ -37,19 +37,18 @@ public class ZSInit implements IZSInit {
                 ZSGameSDK.getInstance().setInitState(false,"init error");
             }
         });
-        // Registered at init so an account switch inside Kyzh updates the ZS login state. The
-        // first value is the token and the second is the channel user id.
+        // Registered at init so an account switch inside Kyzh updates the ZS login state.
         KyzhLib.setChangeSmallListener(new AccountListener() {
             @Override
-            public void success(String s, String s1) {
+            public void success(String token, String userId) {
                 ZSLoginInfo zsLoginInfo = new ZSLoginInfo();
-                zsLoginInfo.setAccess_token(s);
-                zsLoginInfo.setChannel_user_id(s1);
+                zsLoginInfo.setAccess_token(token);
+                zsLoginInfo.setChannel_user_id(userId);
                 ZSGameSDK.getInstance().setLoginState(mActivity,true, zsLoginInfo);
             }
 
             @Override
-            public void error(String s) {
+            public void error(String msg) {
 
             }
         });

@@ -19,21 +19,19 @@ public class ZSLogin implements IZSLogin {
     @Override
     public void onLogin() {
 
-        // As in ZSInit, the first value becomes the access token and the second the channel user
-        // id.
         KyzhLib.startLogin(new AccountListener() {
             @Override
-            public void success(String s, String s1) {
+            public void success(String token, String userId) {
                 ZSLoginInfo zsLoginInfo = new ZSLoginInfo();
-                zsLoginInfo.setAccess_token(s);
-                zsLoginInfo.setChannel_user_id(s1);
+                zsLoginInfo.setAccess_token(token);
+                zsLoginInfo.setChannel_user_id(userId);
                 ZSGameSDK.getInstance().setLoginState(mActivity,true, zsLoginInfo);
                 // The floating view is opened only after a successful login.
                 KyzhLib.openFloatingView(mActivity);
             }
 
             @Override
-            public void error(String s) {
+            public void error(String msg) {
                 ZSGameSDK.getInstance().setLoginState(mActivity,false, null);
             }
         });
