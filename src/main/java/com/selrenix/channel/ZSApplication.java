@@ -35,7 +35,7 @@ public class ZSApplication implements IApplication {
         ZSGameSDK.getInstance().setActivityListener(new IZSGameActivityListener() {
 
             @Override
-            public void onRequestPermissionResult(Activity activity, int i, String[] strings, int[] ints) {
+            public void onRequestPermissionResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
 
             }
 
@@ -45,7 +45,7 @@ public class ZSApplication implements IApplication {
             }
 
             @Override
-            public boolean onKeyDown(Activity activity, int i, KeyEvent keyEvent) {
+            public boolean onKeyDown(Activity activity, int keyCode, KeyEvent event) {
                 // Returning false means the key event is not consumed here.
                 return false;
             }
@@ -60,7 +60,7 @@ public class ZSApplication implements IApplication {
                     }
 
                     @Override
-                    public void error(String s) {
+                    public void error(String msg) {
 
                     }
                 });
@@ -102,7 +102,7 @@ public class ZSApplication implements IApplication {
             }
 
             @Override
-            public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
+            public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
 
             }
 

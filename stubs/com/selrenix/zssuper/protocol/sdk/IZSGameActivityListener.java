@@ -7,9 +7,9 @@ import android.content.res.Configuration;
 import android.view.KeyEvent;
 
 public interface IZSGameActivityListener {
-    void onRequestPermissionResult(Activity activity, int i, String[] strings, int[] ints);
+    void onRequestPermissionResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
     void onNewIntent(Activity activity, Intent intent);
-    boolean onKeyDown(Activity activity, int i, KeyEvent keyEvent);
+    boolean onKeyDown(Activity activity, int keyCode, KeyEvent event);
     void onGameLogout();
     void onDestroy(Activity activity);
     void onCreate(Activity activity);
@@ -18,7 +18,7 @@ public interface IZSGameActivityListener {
     void onPause(Activity activity);
     void onStop(Activity activity);
     void onRestart(Activity activity);
-    void onActivityResult(Activity activity, int i, int i1, Intent intent);
+    void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
     void onBackPressed(Activity activity);
     void onConfigurationChanged(Activity activity, Configuration configuration);
 }
