@@ -47,17 +47,17 @@ public class AccountListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return accounts.get(i);
+    public Object getItem(int position) {
+        return accounts.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder viewHolder;
         // Inflate only when there is no recycled row. Recycled rows carry their ViewHolder in the
         // tag.
@@ -70,7 +70,7 @@ public class AccountListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        final MemberUserBean account = accounts.get(i);
+        final MemberUserBean account = accounts.get(position);
         viewHolder.nameView.setText(account.getName());
         // The listener is set on every bind because a recycled row may now show another position.
         // It captures this position's account.
